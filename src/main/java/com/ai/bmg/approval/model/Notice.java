@@ -109,17 +109,17 @@ public class Notice {
 		 */
 		TENANT("1");
 
-		private final String type;
+		private final String code;
 
 		RECEIVERTYPE(String code) {
-			this.type = code;
+			this.code = code;
 		}
 
 		/**
 		 * Returns the string code "1", which differs from the value the column holds.
 		 */
 		public String getCode() {
-			return type;
+			return code;
 		}
 	}
 
@@ -148,10 +148,10 @@ public class Notice {
 		 * Linear scan over the three constants, matching on status, not on ordinal. For example, 1
 		 * gives Active.
 		 */
-		public static EXAMINESTATUS getStatusByCode(int type) {
-			for (EXAMINESTATUS param : EXAMINESTATUS.values()) {
-				if (param.status == type) {
-					return param;
+		public static EXAMINESTATUS getStatusByCode(int code) {
+			for (EXAMINESTATUS examineStatus : EXAMINESTATUS.values()) {
+				if (examineStatus.status == code) {
+					return examineStatus;
 				}
 			}
 			// Any number outside 0 to 2, such as -1 or 3, yields null, so callers must check
